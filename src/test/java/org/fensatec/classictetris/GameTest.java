@@ -3,16 +3,11 @@ package org.fensatec.classictetris;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameTest
@@ -20,10 +15,7 @@ public class GameTest
 	@Test
 	public void launcherInitializesEveryCellAndTheWallThenDrawsOnTheCanvas() throws Exception
 	{
-		Context context = RuntimeEnvironment.getApplication();
-		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-		BoardView board = (BoardView) Robolectric.buildActivity(launcher, launch).setup().get().findViewById(R.id.GameView);
+		BoardView board = (BoardView) Launch.startLauncher().findViewById(R.id.GameView);
 
 		for (int x = 0; x < 20; x++)
 		{

@@ -25,11 +25,19 @@ public class Launch
 	@Test
 	public void launch() throws Exception
 	{
+		write(startLauncher(), "target/launcher.png");
+		write(Robolectric.buildActivity(About.class).setup().get(), "target/about.png");
+	}
+
+	/**
+	 * Starts the activity that the package manager's launch intent for the app names
+	 */
+	static Activity startLauncher() throws Exception
+	{
 		Context context = RuntimeEnvironment.getApplication();
 		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-		write(Robolectric.buildActivity(launcher, intent).setup().get(), "target/launcher.png");
-		write(Robolectric.buildActivity(About.class).setup().get(), "target/about.png");
+		return Robolectric.buildActivity(launcher, intent).setup().get();
 	}
 
 	void write(Activity activity, String file) throws Exception
