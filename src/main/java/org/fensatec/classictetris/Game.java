@@ -20,7 +20,7 @@ public class Game extends Activity
 
 	//set content
 	this.setContentView(R.layout.game);
-	BoardView board = (BoardView) findViewById(R.id.GameView);
+	BoardView board = findViewById(R.id.GameView);
 
 	// the board and its walls are 11 blocks wide and 20.5 blocks high
 	DisplayMetrics screen = getResources().getDisplayMetrics();

@@ -20,7 +20,7 @@ public class BoardViewTest
 	@Before
 	public void startGame()
 	{
-		board = (BoardView) Robolectric.setupActivity(Game.class).findViewById(R.id.GameView);
+		board = Robolectric.setupActivity(Game.class).findViewById(R.id.GameView);
 	}
 
 	@Test

@@ -15,7 +15,7 @@ public class GameTest
 	@Test
 	public void launcherInitializesEveryCellAndTheWallThenDrawsOnTheCanvas() throws Exception
 	{
-		BoardView board = (BoardView) Launch.startLauncher().findViewById(R.id.GameView);
+		BoardView board = Launch.startLauncher().findViewById(R.id.GameView);
 
 		for (int x = 0; x < 20; x++)
 		{
